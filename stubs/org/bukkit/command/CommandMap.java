@@ -1,0 +1,7 @@
+// Stands in for Bukkit's command map.
+package org.bukkit.command;
+
+public interface CommandMap {
+
+  void register(String fallbackPrefix, Command command);
+}
