@@ -14,7 +14,7 @@ public class YamlConfiguration extends Properties {
     try (FileReader reader = new FileReader(file)) {
       config.load(reader);
     } catch (IOException e) {
-      // No file yet: no settings.
+      // No file yet, or unreadable: no settings.
     }
     return config;
   }
