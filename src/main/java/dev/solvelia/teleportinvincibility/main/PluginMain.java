@@ -104,7 +104,7 @@ public final class PluginMain extends JavaPlugin {
             .translateAlternateColorCodes(
               '&',
               Objects
-                .requireNonNull(Objects.requireNonNull(config.getConfig().getString("tpinvincibility.message.ontp")))
+                .requireNonNull(config.getConfig().getString("tpinvincibility.message.ontp"))
                 .replace("{tpinvincibility.time}", "" + config.getConfig().getInt("tpinvincibility.time"))
             )
         );
@@ -123,9 +123,7 @@ public final class PluginMain extends JavaPlugin {
                   .translateAlternateColorCodes(
                     '&',
                     Objects
-                      .requireNonNull(
-                        Objects.requireNonNull(config.getConfig().getString("tpinvincibility.message.over"))
-                      )
+                      .requireNonNull(config.getConfig().getString("tpinvincibility.message.over"))
                       .replace("{tpinvincibility.time}", "" + config.getConfig().getInt("tpinvincibility.time"))
                   )
               );
